@@ -1,0 +1,21 @@
+package app.annotations.spec;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import meta.QualifierParents;
+import meta.RootQualifierMarker;
+
+/**
+ * Root qualifier of this hierarchy; it has no parent qualifiers.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@QualifierParents({})
+@RootQualifierMarker
+public @interface TypeUseMarker {
+}

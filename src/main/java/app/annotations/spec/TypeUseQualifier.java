@@ -1,0 +1,19 @@
+package app.annotations.spec;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import meta.QualifierHierarchy;
+
+/**
+ * Qualifier tied to the hierarchy rooted at {@link TypeUseMarker}.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@QualifierHierarchy(TypeUseMarker.class)
+public @interface TypeUseQualifier {
+}

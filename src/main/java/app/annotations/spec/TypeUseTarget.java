@@ -1,0 +1,19 @@
+package app.annotations.spec;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import meta.QualifierParents;
+
+/**
+ * Qualifier placed below {@link TypeUseMarker}.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@QualifierParents(TypeUseMarker.class)
+public @interface TypeUseTarget {
+}

@@ -1,0 +1,8 @@
+package app.crypto.keys;
+
+public interface ECParametersHolder {
+     /**
+      * Shared by the EC private and public key interfaces below.
+      */
+     org.bouncycastle.jce.spec.e_2 getParameters();
+}

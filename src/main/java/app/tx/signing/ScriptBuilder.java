@@ -1,0 +1,86 @@
+package app.tx.signing;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+
+import org.p2p.solanaj.utils.b_2;
+
+public class ScriptBuilder {
+    private ByteArrayOutputStream buffer;
+    private static final int CHECKSUM_LENGTH = 4;
+
+    public static class Opcodes {
+        public static final int DROP = 0x75;
+        public static final int DUP = 0x76;
+        public static final int HASH = 0xa9;
+        public static final int EQUAL_VERIFY = 0x88;
+        public static final int CHECK_SIG = 0xac;
+    }
+
+    public ScriptBuilder() {
+        buffer = new ByteArrayOutputStream();
+    }
+
+    /**
+     * Applies b_2.h twice and keeps the first CHECKSUM_LENGTH bytes; Arrays.copyOf pads with zeros
+     * if the hash is shorter.
+     */
+    public static byte[] checksum(byte[] data) {
+        return Arrays.copyOf(
+                b_2.h(
+                        b_2.h(data)
+                ), CHECKSUM_LENGTH
+        );
+    }
+
+    public static byte[] buildAndEncode(byte[] seed, byte[] derivationPath, byte[] derivedKey) throws IOException {
+        return create(seed, derivationPath).encodeWithChecksum(derivedKey);
+    }
+
+    /**
+     * Order matters: the path is pushed and then dropped at once, and the address sits between
+     * HASH and EQUAL_VERIFY.
+     */
+    public static ScriptBuilder create(byte[] providerAddress, byte[] derivationPath) throws IOException {
+        ScriptBuilder stripped = new ScriptBuilder();
+        stripped.pushData(derivationPath);
+        stripped.pushOpcode(Opcodes.DROP);
+        stripped.pushOpcode(Opcodes.DUP);
+        stripped.pushOpcode(Opcodes.HASH);
+        stripped.pushData(providerAddress);
+        stripped.pushOpcode(Opcodes.EQUAL_VERIFY);
+        stripped.pushOpcode(Opcodes.CHECK_SIG);
+        return stripped;
+    }
+
+    public ScriptBuilder pushData(byte[] data) throws IOException {
+        // The length prefix is one byte, because write(int) keeps only the low eight bits, so data
+        // must be at most 255 bytes; null data throws.
+        buffer.write(data.length);
+        buffer.write(data);
+        return this;
+    }
+
+    public ScriptBuilder pushOpcode(int opcode) {
+        buffer.write(opcode);
+        return this;
+    }
+
+    /**
+     * Returns the prefix followed by {@code b_2.f} of the script bytes, then a
+     * four-byte checksum over both.
+     */
+    public byte[] encodeWithChecksum(byte[] derivedKey) {
+        byte[] data = b_2.f(this.toByteArray());
+        byte[] omniData = ByteBuffer.allocate(derivedKey.length + data.length).put(derivedKey).put(data).array();
+        byte[] sig = checksum(omniData);
+        // The total is prefix plus encoded script plus 4, e.g. 1 + 30 + 4 = 35 bytes.
+        return ByteBuffer.allocate(omniData.length + sig.length).put(omniData).put(sig).array();
+    }
+
+    public byte[] toByteArray() {
+        return buffer.toByteArray();
+    }
+}

@@ -1,0 +1,29 @@
+package com.zendetor.base.browser
+
+import androidx.annotation.Keep
+import com.blankj.utilcode.util.l0_2
+import com.zendetor.base.ParticleNetwork
+import kotlin.jvm.JvmStatic
+
+@Keep
+object ParticleNetworkBrowser {
+
+    @JvmStatic
+    fun setBrowserHeightPercent(percent: Float) {
+        l0_2.l("setBrowserHeightPercent", "percent = $percent")
+        // Accepts only (0, 1]. NaN fails both comparisons, so it is rejected too.
+        if (!(percent > 0f && percent <= 1f))
+            throw IllegalArgumentException("percent must be in (0,1]")
+        ParticleNetworkBrowser.percent = percent
+    }
+
+    @JvmStatic
+    fun ParticleNetwork.setBrowserHeightPercent(percent: Float) {
+        ParticleNetworkBrowser.setBrowserHeightPercent(percent)
+    }
+
+    /**
+     * Fraction of the height given to auth Custom Tabs. The default is 0.9.
+     */
+    internal var percent = 0.9f
+}
