@@ -1,5 +1,7 @@
 package parcelize
 
+import kotlinx.parcelize.Parceler
+
 /**
  * Source retention keeps this annotation out of bytecode; repeatable allows several per target.
  */

@@ -6,8 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import meta.ConditionalExpressionQualifier;
-import meta.ContractMarker;
+import org.checkerframework.framework.qual.ConditionalPostconditionAnnotation;
+import org.checkerframework.framework.qual.InheritedAnnotation;
 
 /**
  * Binds {@link TypeUseTarget} to the listed expressions, depending on a
@@ -16,8 +16,8 @@ import meta.ContractMarker;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
-@ConditionalExpressionQualifier(qualifier = TypeUseTarget.class)
-@ContractMarker
+@ConditionalPostconditionAnnotation(qualifier = TypeUseTarget.class)
+@InheritedAnnotation
 public @interface ExpressionCheck {
     String[] expression();
 
@@ -30,7 +30,7 @@ public @interface ExpressionCheck {
      */
     @Retention(RetentionPolicy.RUNTIME)
     @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
-    @ConditionalExpressionQualifier(qualifier = TypeUseTarget.class)
+    @ConditionalPostconditionAnnotation(qualifier = TypeUseTarget.class)
     @interface ExpressionChecks {
         // ExpressionCheck has no @Repeatable, so several checks on one member must be wrapped here
         // explicitly.

@@ -6,8 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import meta.ContractMarker;
-import meta.ExpressionQualifier;
+import org.checkerframework.framework.qual.InheritedAnnotation;
+import org.checkerframework.framework.qual.PostconditionAnnotation;
 
 /**
  * Binds {@link TypeUseTarget} to the expressions listed in {@link #value()}
@@ -16,8 +16,8 @@ import meta.ExpressionQualifier;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
-@ContractMarker
-@ExpressionQualifier(qualifier = TypeUseTarget.class)
+@InheritedAnnotation
+@PostconditionAnnotation(qualifier = TypeUseTarget.class)
 public @interface MethodMarker {
     // Expressions that get the TypeUseTarget qualifier; runtime retention lets reflection read
     // them.

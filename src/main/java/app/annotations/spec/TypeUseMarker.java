@@ -6,8 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import meta.QualifierParents;
-import meta.RootQualifierMarker;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 
 /**
  * Root qualifier of this hierarchy; it has no parent qualifiers.
@@ -15,7 +15,7 @@ import meta.RootQualifierMarker;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@QualifierParents({})
-@RootQualifierMarker
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
 public @interface TypeUseMarker {
 }

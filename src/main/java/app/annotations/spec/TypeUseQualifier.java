@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import meta.QualifierHierarchy;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 /**
  * Qualifier tied to the hierarchy rooted at {@link TypeUseMarker}.
@@ -14,6 +14,6 @@ import meta.QualifierHierarchy;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@QualifierHierarchy(TypeUseMarker.class)
+@PolymorphicQualifier(TypeUseMarker.class)
 public @interface TypeUseQualifier {
 }

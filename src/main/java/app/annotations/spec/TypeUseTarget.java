@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import meta.QualifierParents;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Qualifier placed below {@link TypeUseMarker}.
@@ -14,6 +14,6 @@ import meta.QualifierParents;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@QualifierParents(TypeUseMarker.class)
+@SubtypeOf(TypeUseMarker.class)
 public @interface TypeUseTarget {
 }

@@ -6,5 +6,5 @@ public interface DHKeyWithParams extends DHKey {
      /**
       * This sits alongside DHKey.getParams(), which returns the JCA DHParameterSpec.
       */
-     org.bouncycastle.jce.spec.j_2 getParameters();
+     org.bouncycastle.jce.spec.ElGamalParameterSpec getParameters();
 }

@@ -4,5 +4,5 @@ public interface ECParametersHolder {
      /**
       * Shared by the EC private and public key interfaces below.
       */
-     org.bouncycastle.jce.spec.e_2 getParameters();
+     org.bouncycastle.jce.spec.ECParameterSpec getParameters();
 }

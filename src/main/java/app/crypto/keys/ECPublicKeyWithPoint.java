@@ -7,5 +7,5 @@ import java.security.PublicKey;
  */
 public interface ECPublicKeyWithPoint extends ECParametersHolder, PublicKey {
 
-    org.bouncycastle.math.ec.i_2 getQ();
+    org.bouncycastle.math.ec.ECPoint getQ();
 }

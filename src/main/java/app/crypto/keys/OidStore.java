@@ -2,12 +2,12 @@ package app.crypto.keys;
 
 import java.util.Enumeration;
 
-import org.bouncycastle.asn1.r_2;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public interface OidStore {
-    org.bouncycastle.asn1.f_2 get(r_2 oid);
+    org.bouncycastle.asn1.ASN1Encodable get(ASN1ObjectIdentifier oid);
 
-    void put(r_2 oid, org.bouncycastle.asn1.f_2 element);
+    void put(ASN1ObjectIdentifier oid, org.bouncycastle.asn1.ASN1Encodable element);
 
     /**
      * This is a raw Enumeration, so callers must cast each element.

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-import org.p2p.solanaj.utils.b_2;
+import org.p2p.solanaj.utils.bip32.crypto.Hash;
 
 public class ScriptBuilder {
     private ByteArrayOutputStream buffer;
@@ -24,13 +24,13 @@ public class ScriptBuilder {
     }
 
     /**
-     * Applies b_2.h twice and keeps the first CHECKSUM_LENGTH bytes; Arrays.copyOf pads with zeros
+     * Applies Hash.sha256 twice and keeps the first CHECKSUM_LENGTH bytes; Arrays.copyOf pads with zeros
      * if the hash is shorter.
      */
     public static byte[] checksum(byte[] data) {
         return Arrays.copyOf(
-                b_2.h(
-                        b_2.h(data)
+                Hash.sha256(
+                        Hash.sha256(data)
                 ), CHECKSUM_LENGTH
         );
     }
@@ -69,14 +69,14 @@ public class ScriptBuilder {
     }
 
     /**
-     * Returns the prefix followed by {@code b_2.f} of the script bytes, then a
+     * Returns the prefix followed by {@code Hash.h160} of the script bytes, then a
      * four-byte checksum over both.
      */
     public byte[] encodeWithChecksum(byte[] derivedKey) {
-        byte[] data = b_2.f(this.toByteArray());
+        byte[] data = Hash.h160(this.toByteArray());
         byte[] omniData = ByteBuffer.allocate(derivedKey.length + data.length).put(derivedKey).put(data).array();
         byte[] sig = checksum(omniData);
-        // The total is prefix plus encoded script plus 4, e.g. 1 + 30 + 4 = 35 bytes.
+        // The total is prefix plus encoded script plus 4, e.g. 1 + 20 + 4 = 25 bytes.
         return ByteBuffer.allocate(omniData.length + sig.length).put(omniData).put(sig).array();
     }
 

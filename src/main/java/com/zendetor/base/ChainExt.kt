@@ -134,8 +134,8 @@ fun ChainInfo.isSupportedBuy(): Boolean {
 fun ChainInfo.isSupportedERC4337(): Boolean {
     // AA mode must be on and the provider must list the chain; the match is by id, not by
     // ChainInfo equality.
-    return ParticleNetwork.isAAModeEnable
-            && ParticleNetwork.aaService.iaaProvider.supportedChainIds.contains(id)
+    return ParticleNetwork.isAAModeEnable()
+            && ParticleNetwork.getAAService().getIAAProvider().supportedChainIds.contains(id)
 }
 
 fun ChainInfo.isSupportedBridge(): Boolean {

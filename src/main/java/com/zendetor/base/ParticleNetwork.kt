@@ -68,7 +68,7 @@ object ParticleNetwork {
 
     @JvmStatic
     fun isEvmChain(): Boolean {
-        return chainInfo.isEvmChain
+        return chainInfo.isEvmChain()
     }
 
     fun getChainName(): String {
@@ -122,7 +122,7 @@ object ParticleNetwork {
         AnalyticsService.logWithParticle(AnalyticsAction.OPEN)
         // The flag is set only after the analytics OPEN event is logged.
         sdkInitialized = true
-        LogUtils.l("Particle Network Init", "SDK Version: env: $env, chainName: ${getChainName()}, chainId: ${getChainId()}, Android: ${Build.VERSION.RELEASE}_${Build.VERSION.SDK_INT}, Model: ${Build.MODEL}, Brand: ${Build.BRAND}")
+        LogUtils.d("Particle Network Init", "SDK Version: env: $env, chainName: ${getChainName()}, chainId: ${getChainId()}, Android: ${Build.VERSION.RELEASE}_${Build.VERSION.SDK_INT}, Model: ${Build.MODEL}, Brand: ${Build.BRAND}")
 
         // The country is recorded once, at first init.
         SPUtils.getInstance().put("Locale.getDefault.country", Locale.getDefault().country)
@@ -139,7 +139,7 @@ object ParticleNetwork {
         // This check is skipped entirely until a service has been set; getAAService may replace
         // iAAService with the persisted registered one.
         if (iAAService != null && getAAService().isAAModeEnable()) {
-            if (!isSupportedERC4337(chainInfo)) {
+            if (!chainInfo.isSupportedERC4337()) {
                 throw RuntimeException("AAService is enable, but current chain is not supported")
             }
         }
@@ -255,10 +255,10 @@ object ParticleNetwork {
     }
 
     private fun saveAAService(service: IAAService) {
-        SPUtils.getInstance().put("pn_setting_aa_service", service.iAAProvider.apiName)
+        SPUtils.getInstance().put("pn_setting_aa_service", service.getIAAProvider().apiName)
         // This key spelling must stay the same as the reads in getPersistAAService and
         // isAAServiceEnable.
-        SPUtils.getInstance().put("pn_setting_aa_service_verison", service.iAAProvider.version)
+        SPUtils.getInstance().put("pn_setting_aa_service_verison", service.getIAAProvider().version)
     }
 
     private fun getPersistAAService(): IAAService {
@@ -298,7 +298,7 @@ object ParticleNetwork {
     fun registerAAServices(registerAAServices: () -> List<IAAService>) {
         this.registerAAServices = registerAAServices.invoke()
         // If two services share apiName and version, the later one in the list wins the map entry.
-        this.mapAAServices = this.registerAAServices.associateBy { "${it.iAAProvider.apiName}_${it.iAAProvider.version}" }
+        this.mapAAServices = this.registerAAServices.associateBy { "${it.getIAAProvider().apiName}_${it.getIAAProvider().version}" }
     }
 
     @JvmStatic
@@ -314,7 +314,7 @@ object ParticleNetwork {
     fun updateAppContextLanguage(languageEnum: LanguageEnum) {
         SPUtils.getInstance().put("language", languageEnum.name)
         LanguageUtils.updateAppContextLanguage(languageEnum.locale) {
-            LogUtils.l("updateAppContextLanguage success")
+            LogUtils.d("updateAppContextLanguage success")
         }
     }
 

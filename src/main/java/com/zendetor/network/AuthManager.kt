@@ -11,8 +11,9 @@ import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.EncodeUtils
 import com.zendetor.base.ParticleNetwork
+import com.zendetor.base.ParticleNetwork.getFiatCoin
 import com.zendetor.base.ThemeEnum
 import com.zendetor.base.analytics.AnalyticsAction
 import com.zendetor.base.analytics.AnalyticsService
@@ -114,10 +115,10 @@ object AuthManager {
             val authString = GsonUtils.toJson(loginAuthorization)
             config["authorization"] = authString
         }
-        ParticleNetwork.getContext().apply {
+        ParticleNetwork.context.apply {
             val intent = WebActivity.createIntent(
                 context = this,
-                webParams = WebParams(type = WebType.login, loginType = loginType, config = config)
+                params = WebParams(webType = WebType.login, loginType = loginType, extParams = config)
             )
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
@@ -226,7 +227,7 @@ object AuthManager {
         }
         val webRequestData = GsonUtils.toJson(params)
         secretKey = UUID.randomUUID().toString().replace("-", "").uppercase(Locale.ROOT)
-        val result = EncryptUtils.q(
+        val result = EncryptUtils.encryptAES2Base64(
             webRequestData.toByteArray(),
             secretKey.toByteArray(),
             "AES/ECB/PKCS7PADDING",
@@ -235,23 +236,23 @@ object AuthManager {
         val uriResult = Uri.parse("https://auth.example").buildUpon()
             .encodedFragment("/$path")
             .appendQueryParameter("encoding", "base64")
-            .appendQueryParameter("display_wallet", ParticleNetworkAuth.isDisplayWallet().toString())
+            .appendQueryParameter("display_wallet", ParticleNetworkAuth.isDisplayWallet.toString())
         var theme =
-            if (ParticleNetworkAuth.getAppearence() == null) {
+            if (ParticleNetworkAuth.appearence == null) {
                 if (ParticleNetwork.getAppearence() == ThemeEnum.SYSTEM) {
                     if (PNDeviceUtil.isNightMode()) "dark" else "light"
                 } else {
                     ParticleNetwork.getAppearence().value
                 }
             } else {
-                ParticleNetworkAuth.getAppearence()!!.value
+                ParticleNetworkAuth.appearence!!.value
             }
         val uri = uriResult
             .appendQueryParameter("theme_type", theme)
             .appendQueryParameter("language", ParticleNetwork.getLanguage().locale!!.toString())
-            .appendQueryParameter("security_account", GsonUtils.toJson(ParticleNetwork.getSecurityAccountConfig()))
-            .appendQueryParameter("fiat_coin", ParticleNetwork.getFiatCoin(ParticleNetwork).name)
-        if (ParticleNetwork.isAAModeEnable) {
+            .appendQueryParameter("security_account", GsonUtils.toJson(ParticleNetwork.securityAccountConfig))
+            .appendQueryParameter("fiat_coin", ParticleNetwork.getFiatCoin().name)
+        if (ParticleNetwork.isAAModeEnable()) {
             val iaaProvider = ParticleNetwork.getAAService().getIAAProvider()
             uri.appendQueryParameter("erc4337", GsonUtils.toJson(mapOf(
                 "name" to iaaProvider.apiName,
@@ -261,7 +262,7 @@ object AuthManager {
         val encParamStr = String(result)
         if (encParamStr.length > 10000) { //uri长度不匹配
             CoroutineScope(Dispatchers.IO).launch {
-                LargeRequestSender(uri, uriCallback, encParamStr)
+                LargeRequestSender(uri, uriCallback, encParamStr.plus(secretKey))
             }
         } else {
             val finalUri = uri.appendQueryParameter("params", encParamStr.plus(secretKey))
@@ -272,7 +273,7 @@ object AuthManager {
 
     fun openAuthUri(context: Context, launcherResult: ActivityResultLauncher<Intent>, uri: Uri) {
         val loginPkg = DeviceInfo.getBrowserPackage()
-        LogUtils.l("loginPkg: $loginPkg")
+        LogUtils.d("loginPkg: $loginPkg")
         BrowserUtils.loadAuthURI(
             context as AppCompatActivity,
             launcherResult,
@@ -293,17 +294,17 @@ object AuthManager {
     fun openWebActivity(
         input: SignInput, type: WebType, chainId: Long?
     ) {
-        val context = ParticleNetwork.getContext()
+        val context = ParticleNetwork.context
         val params = WebParams(
-            type = type,
+            webType = type,
             loginType = null,
-            input = input
+            signInput = input
         )
         val intent = WebActivity.createIntent(context, params, chainId)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(
             intent, ActivityOptionsCompat.makeCustomAnimation(
-                ParticleNetwork.getContext(),
+                ParticleNetwork.context,
                 R.anim.activity_up,
                 0
             ).toBundle()
@@ -334,7 +335,7 @@ object AuthManager {
 
             if (queryParams != null && queryParams.isNotEmpty()) {
 
-                val decryptedData = EncryptUtils.i(
+                val decryptedData = EncryptUtils.decryptHexStringAES(
                     queryParams,
                     secretKey.toByteArray(),
                     "AES/ECB/PKCS7PADDING",
@@ -365,7 +366,7 @@ object AuthManager {
                         PrefUtils.setSettingString("user_info", GsonUtils.toJson(userInfo))
                         PrefUtils.setSettingString(
                             "browser_package",
-                            Utils.getApp().getDefaultBrowserPkg()
+                            getDefaultBrowserPkg(Utils.getApp())
                         )
                         AnalyticsService.pageLoginSuccessBack()
                         this.callback?.success(userInfo)
@@ -427,7 +428,7 @@ object AuthManager {
 
         val secretKey = UUID.randomUUID().toString().replace("-", "").uppercase(Locale.ROOT)
 
-        val result = EncryptUtils.q(
+        val result = EncryptUtils.encryptAES2Base64(
             webRequestData.toByteArray(),
             secretKey.toByteArray(),
             "AES/ECB/PKCS7PADDING",
@@ -441,21 +442,21 @@ object AuthManager {
             .appendQueryParameter("encoding", "base64")
 
         val theme =
-            if (ParticleNetworkAuth.getAppearence() == null) {
+            if (ParticleNetworkAuth.appearence == null) {
                 if (ParticleNetwork.getAppearence() == ThemeEnum.SYSTEM) {
                     if (PNDeviceUtil.isNightMode()) "dark" else "light"
                 } else {
                     ParticleNetwork.getAppearence().value
                 }
             } else {
-                ParticleNetworkAuth.getAppearence()!!.value
+                ParticleNetworkAuth.appearence!!.value
             }
 
         uriBuilder.appendQueryParameter("theme", theme)
             .appendQueryParameter("language", ParticleNetwork.getLanguage().locale.toString())
 
         if (customStyle != null) {
-            val b = z_2.c(customStyle)
+            val b = EncodeUtils.base64Encode(customStyle)
             uriBuilder.appendQueryParameter("customStyle", String(b))
         }
         return uriBuilder.build()

@@ -15,6 +15,10 @@ import com.zendetor.base.model.EVMRpcMethod
 import com.zendetor.base.utils.HexUtils
 import com.zendetor.base.utils.str2HexStr
 import com.zendetor.network.service.model.jsonrpc.WCEthereumTransaction
+import com.zendetor.network.ParticleNetworkAuth.getAddress
+import com.zendetor.network.ParticleNetworkAuth.signAndSendTransaction
+import com.zendetor.network.ParticleNetworkAuth.signMessage
+import com.zendetor.network.ParticleNetworkAuth.signTypedData
 
 @Keep
 object AuthProvider {
@@ -135,7 +139,7 @@ object AuthProvider {
                 if (transaction.chainId == null) {
                     // A missing chainId is filled with the current chain as unpadded hex, for
                     // example 137 becomes "0x89".
-                    transaction.chainId = "0x${ParticleNetwork.chainId.toString(16)}"
+                    transaction.chainId = "0x${ParticleNetwork.getChainId().toString(16)}"
                 }
                 LogUtils.d("AuthProvider", "chainId:${transaction.chainId}")
                 LogUtils.d("AuthProvider", "transaction:${gson.toJson(transaction)}")
@@ -145,7 +149,7 @@ object AuthProvider {
             }
 
             EVMRpcMethod.ETH_CHAINID.value -> {
-                val chainId = ParticleNetwork.chainId
+                val chainId = ParticleNetwork.getChainId()
                 // Answers locally without signing, as unpadded hex. For example, 56 becomes
                 // "0x38".
                 callback.success("0x${chainId.toString(16)}")

@@ -1,6 +1,7 @@
 package com.zendetor.network
 
 import com.zendetor.base.ParticleNetwork
+import com.zendetor.base.utils.MetaTool
 import com.google.gson.Gson
 import okhttp3.Credentials
 import okhttp3.MediaType.Companion.toMediaType
@@ -22,12 +23,12 @@ object AuthSessionClient {
 
         val client = OkHttpClient()
         val request = Request.Builder()
-            .url("https://api.particle.network/auth-sessions")
+            .url(MetaTool.apiUrl("https://api.particle.network/auth-sessions"))
             .addHeader(
                 "Authorization",
                 Credentials.basic(
-                    ParticleNetwork.projectUUID,
-                    ParticleNetwork.projectClientID
+                    ParticleNetwork.getProjectUUID(),
+                    ParticleNetwork.getProjectClientID()
                 )
             )
             .post(requestBody)

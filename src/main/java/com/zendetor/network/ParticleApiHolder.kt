@@ -2,6 +2,7 @@ package com.zendetor.network
 
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.interceptor.BasicAuthInterceptor
+import com.zendetor.base.utils.MetaTool
 import com.zendetor.base.utils.NetworkUtil
 
 internal object ParticleApiHolder {
@@ -11,12 +12,12 @@ internal object ParticleApiHolder {
      * only to this copy.
      */
     val api = NetworkUtil.getRetrofit(
-        "https://api.particle.network",
+        MetaTool.apiUrl("https://api.particle.network"),
         NetworkUtil.okHttpClient.newBuilder()
             .addInterceptor(
                 BasicAuthInterceptor(
-                    ParticleNetwork.projectUUID,
-                    ParticleNetwork.projectClientID
+                    ParticleNetwork.getProjectUUID(),
+                    ParticleNetwork.getProjectClientID()
                 )
             )
             .build())

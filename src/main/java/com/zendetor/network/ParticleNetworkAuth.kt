@@ -6,7 +6,7 @@ import android.net.Uri
 import android.text.TextUtils
 import androidx.annotation.Keep
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.ThemeEnum
@@ -33,6 +33,7 @@ import com.zendetor.base.model.SecurityAccount
 import com.zendetor.base.model.SmartAccountInfo
 import com.zendetor.base.model.SupportAuthType
 import com.zendetor.base.model.UserInfo
+import com.zendetor.base.utils.MetaTool
 import com.zendetor.base.utils.PrefUtils
 import com.zendetor.network.controller.WebActivity
 import com.zendetor.network.controller.WebParams
@@ -111,7 +112,7 @@ object ParticleNetworkAuth {
      */
     @JvmStatic
     fun ParticleNetwork.getWarmupUrl(callback: (Uri) -> Unit) {
-        ParticleNetwork.getContext()
+        ParticleNetwork.context
         // The login page is requested with no extra parameters and an empty third argument.
         // WarmupUrlCallback hands the resulting Uri to the caller.
         val params: MutableMap<String, String>? = null
@@ -181,8 +182,8 @@ object ParticleNetworkAuth {
     suspend fun ParticleNetwork.getSmartAccount(): SmartAccountInfo? {
        // Smart accounts are looked up only on ERC-4337 chains. Any other chain returns null
        // without a request.
-       return if(isSupportedERC4337(chainInfo)) {
-            val userInfo = ParticleNetwork.aaService.getSmartAccount(getAddress())
+       return if(chainInfo.isSupportedERC4337()) {
+            val userInfo = ParticleNetwork.getAAService().getSmartAccount(getAddress())
             userInfo
         } else {
             null
@@ -208,17 +209,17 @@ object ParticleNetworkAuth {
         // neither reaches AuthManager.
         if (!TextUtils.isEmpty(account)) {
             if (loginType == LoginType.PHONE) {
-                if (!account.isPhone) {
+                if (!account.isPhone()) {
                     loginCallback.failure(ErrorInfo("Incorrect format of mobile phone number", 100000))
                     return
                 }
-            } else if (loginType == LoginType.EMAIL && !account.isEmail) {
+            } else if (loginType == LoginType.EMAIL && !account.isEmail()) {
                 loginCallback.failure(ErrorInfo("Incorrect format of email", 100001))
                 return
             }
         }
-        l0_2.l("login", "loginType = $loginType")
-        AuthManager.login(loginType, account, supportAuthTypeValues, prompt, loginCallback, authorization)
+        LogUtils.d("login", "loginType = $loginType")
+        AuthManager.login(loginType, account, supportAuthTypeValues, prompt, loginCallback as WebServiceCallback<Any>, authorization)
     }
 
     /*
@@ -274,7 +275,7 @@ object ParticleNetworkAuth {
             throw UnsupportedOperationException("only evm chain support sign typed data!")
         }
         // Always signs for the current chainId; there is no per-call override.
-        AuthManager.signTypedData(typedData, version, callback, this.chainId)
+        AuthManager.signTypedData(typedData, version, callback as WebServiceCallback<Any>, this.getChainId())
     }
 
     /*
@@ -339,7 +340,7 @@ object ParticleNetworkAuth {
         assertLogin(this)
         // The account-abstraction path is taken only when iaaService is set and AA mode is
         // enabled. Otherwise this behaves exactly like the overload without feeMode.
-        if (iaaService == null || ParticleNetwork.aaService.isAAModeEnable == false) {
+        if (iAAService == null || ParticleNetwork.getAAService().isAAModeEnable() == false) {
             val signInput = SignInput(
                 (if (ParticleNetwork.isEvmChain()) SignInput.Method.ethSendTransaction else SignInput.Method.signAndSendTransaction).value,
                 transaction
@@ -352,7 +353,7 @@ object ParticleNetworkAuth {
         // ParticleNetwork.signMessage, so each signature the account service asks for opens the
         // web activity and replaces AuthManager.callback.
         CoroutineScope(Dispatchers.IO).launch {
-            ParticleNetwork.aaService.quickSendTransaction(transaction, feeMode, object : MessageSigner {
+            ParticleNetwork.getAAService().quickSendTransaction(transaction, feeMode, object : MessageSigner {
                 override fun eoaAddress(): String {
                     return this@signAndSendTransaction.getAddress()
                 }
@@ -376,8 +377,8 @@ object ParticleNetworkAuth {
         // Logout itself runs in the web page. Its outcome comes back through the stored callback.
         assertSdkInitialize()
         AuthManager.callback = logoutCallback as WebServiceCallback<Any>
-        val context = ParticleNetwork.getContext()
-        val intent = WebActivity.Companion.createIntent(context, WebParams(WebType.logout, null, null))
+        val context = ParticleNetwork.context
+        val intent = WebActivity.createIntent(context, WebParams(WebType.logout, null, null))
         // The context may not be an Activity, and Android requires NEW_TASK to start an activity
         // from a non-Activity context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -411,8 +412,8 @@ object ParticleNetworkAuth {
 
                     val client = OkHttpClient()
                     val request = Request.Builder()
-                        .url("https://api.acme.example/fast_logout")
-                        .addHeader("Authorization", Credentials.basic(ParticleNetwork.projectUUID, ParticleNetwork.projectClientID))
+                        .url(MetaTool.apiUrl("https://api.acme.example/fast_logout"))
+                        .addHeader("Authorization", Credentials.basic(ParticleNetwork.getProjectUUID(), ParticleNetwork.getProjectClientID()))
                         .post(body)
                         .build()
 
@@ -453,8 +454,8 @@ object ParticleNetworkAuth {
     fun ParticleNetwork.openAccountAndSecurity(callback: WebServiceCallback<WebOutput>? = null) {
         // A null callback is stored as-is, replacing any earlier one.
         AuthManager.callback = callback as WebServiceCallback<Any>
-        val context = ParticleNetwork.getContext()
-        val intent = WebActivity.Companion.createIntent(context, WebParams(WebType.security, null, null))
+        val context = ParticleNetwork.context
+        val intent = WebActivity.createIntent(context, WebParams(WebType.security, null, null))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
@@ -479,8 +480,8 @@ object ParticleNetworkAuth {
         // change ParticleNetwork.chainInfo.
         AuthManager.chainInfo = chainInfo
         AuthManager.callback = callback as WebServiceCallback<Any>
-        val context = ParticleNetwork.getContext()
-        val intent = WebActivity.Companion.createIntent(context, WebParams(WebType.wallet, null, null))
+        val context = ParticleNetwork.context
+        val intent = WebActivity.createIntent(context, WebParams(WebType.wallet, null, null))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
 
@@ -518,13 +519,13 @@ object ParticleNetworkAuth {
     fun ParticleNetwork.switchChain(chainInfo: ChainInfo, callback: ResultCallback) {
         // When logged out, no wallet is needed, so the chain is switched directly.
         if (!ParticleNetwork.isLogin()) {
-            ParticleNetwork.chainInfo = chainInfo
+            ParticleNetwork.setChainInfo(chainInfo)
             callback.success()
             return
         }
         // Switching to the chain already in use succeeds without any check.
         if (this.chainInfo == chainInfo) {
-            ParticleNetwork.chainInfo = chainInfo
+            ParticleNetwork.setChainInfo(chainInfo)
             callback.success()
             return
         }
@@ -535,7 +536,7 @@ object ParticleNetworkAuth {
         // An existing wallet of the target chain type lets the switch happen without opening a
         // page.
         if (!addre.isNullOrEmpty()) {
-            ParticleNetwork.chainInfo = chainInfo
+            ParticleNetwork.setChainInfo(chainInfo)
             callback.success()
             return
         }
@@ -544,7 +545,7 @@ object ParticleNetworkAuth {
         // kept.
         val webServiceCallback = object : WebServiceCallback<WalletCreateOutput> {
             override fun success(output: WalletCreateOutput) {
-                ParticleNetwork.chainInfo = chainInfo
+                ParticleNetwork.setChainInfo(chainInfo)
                 callback.success()
             }
 
@@ -554,8 +555,8 @@ object ParticleNetworkAuth {
         }
         AuthManager.chainInfo = chainInfo
         AuthManager.callback = webServiceCallback as WebServiceCallback<Any>
-        val context = ParticleNetwork.getContext()
-        val intent = WebActivity.Companion.createIntent(context, WebParams(WebType.wallet, null, null))
+        val context = ParticleNetwork.context
+        val intent = WebActivity.createIntent(context, WebParams(WebType.wallet, null, null))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }

@@ -13,12 +13,12 @@ public interface k_2<T, R extends T> extends n_2<T, R> {
     /**
      * Provide a serializer for Gson to convert a `T` object to a JsonElement
      */
-    void b(@NotNull Function1<? super m_2<T>, ? extends com.google.gson.JsonElement> serializer);
+    void b(@NotNull Function1<? super SerializerArg<T>, ? extends com.google.gson.JsonElement> serializer);
 
     /**
      * Provide a deserializer that produces a `T`.
      */
-    void d(@NotNull Function1<? super b_2, ? extends T> deserializer);
+    void d(@NotNull Function1<? super DeserializerArg, ? extends T> deserializer);
 
     /**
      * Provide a creator that makes a `T` for the given Type

@@ -1,7 +1,7 @@
 package com.zendetor.base.browser
 
 import androidx.annotation.Keep
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.zendetor.base.ParticleNetwork
 import kotlin.jvm.JvmStatic
 
@@ -10,7 +10,7 @@ object ParticleNetworkBrowser {
 
     @JvmStatic
     fun setBrowserHeightPercent(percent: Float) {
-        l0_2.l("setBrowserHeightPercent", "percent = $percent")
+        LogUtils.d("setBrowserHeightPercent", "percent = $percent")
         // Accepts only (0, 1]. NaN fails both comparisons, so it is rejected too.
         if (!(percent > 0f && percent <= 1f))
             throw IllegalArgumentException("percent must be in (0,1]")

@@ -1,6 +1,6 @@
 package com.zendetor.base.model
 
-import com.zendetor.base.utils.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.zendetor.base.utils.HexUtils
 
 import org.p2p.solanaj.core.h_2

@@ -12,7 +12,7 @@ object EVMTransactionUtil {
         // A missing or empty type follows the current chain: "0x2" if it supports EIP-1559, else
         // "0x0".
         if (type.isEmpty()) {
-            type = if (ParticleNetwork.getChainInfo().isEIP1559Supported()) "0x2" else "0x0"
+            type = if (ParticleNetwork.chainInfo.isEIP1559Supported()) "0x2" else "0x0"
             jobj.put("type", type)
         }
 

@@ -1,6 +1,6 @@
 package com.zendetor.base.utils
 
-import org.apache2.commons.codec.binary.Base64
+import org.apache.commons.codec.binary.Base64
 
 /**
  * Thin wrappers over the codec's Base64, so callers need not import it directly.

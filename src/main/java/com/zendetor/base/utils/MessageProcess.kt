@@ -1,6 +1,7 @@
 package com.zendetor.base.utils
 
 import androidx.annotation.Keep
+import codec.Base58Codec
 import com.zendetor.base.ParticleNetwork
 
 @Keep
@@ -15,10 +16,10 @@ object MessageProcess {
                 return encode(message)
             }
         } else {
-            // Any string Base58Utils.decode accepts is treated as already encoded and returned as
+            // Any string Base58Codec.decode2 accepts is treated as already encoded and returned as
             // is.
             if (!isBase58(message)) {
-                return Base58Utils.encode(message.toByteArray())
+                return Base58Codec.encode2(message.toByteArray())
             }
         }
         return message
@@ -41,13 +42,13 @@ object MessageProcess {
         return if (ParticleNetwork.isEvmChain()) {
             HexUtils.encodeWithPrefix(byteMessage.toByteArray())
         } else {
-            Base58Utils.encode(byteMessage.toByteArray())
+            Base58Codec.encode2(byteMessage.toByteArray())
         }
     }
 
     private fun isBase58(hexMessage: String): Boolean {
         try {
-            Base58Utils.decode(hexMessage)
+            Base58Codec.decode2(hexMessage)
         } catch (e: Exception) {
             return false
         }

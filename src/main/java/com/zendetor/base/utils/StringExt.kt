@@ -72,11 +72,11 @@ fun String.str2HexStr(): String {
 // The given chain info may also be Tron; the conversion only happens when the current chain is Tron
 fun String.toTronBase58(chainInfo: ChainInfo? = null): String {
     //Nothing to convert unless the current chain is Tron
-    if (!isTron(ParticleNetwork.getChainInfo())) {
+    if (!ParticleNetwork.chainInfo.isTron()) {
         return this;
     }
 
-    if (chainInfo != null && !isTron(chainInfo)) {
+    if (chainInfo != null && !chainInfo.isTron()) {
         return this
     }
 
@@ -100,7 +100,7 @@ fun String.toTronBase58(chainInfo: ChainInfo? = null): String {
 
 fun String.toTronHex(): String? {
     //Nothing to convert unless the current chain is Tron
-    if (!isTron(ParticleNetwork.getChainInfo())) {
+    if (!ParticleNetwork.chainInfo.isTron()) {
         return this;
     }
 

@@ -25,7 +25,7 @@ object WebUrlBuilder {
         // chainName is always sent afterwards: a given name is lowercased, otherwise the current
         // chain's name is used unchanged.
         uriBuilder.appendQueryParameter("cryptoCoin", cryptoCoin)
-        (chainName?.lowercase() ?: ParticleNetwork.getChainInfo().name).let { chain ->
+        (chainName?.lowercase() ?: ParticleNetwork.chainInfo.name).let { chain ->
             uriBuilder.appendQueryParameter("chainName", chain)
         }
         if (amount != null)

@@ -11,17 +11,15 @@ import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.z0_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.data.ErrorInfo
 import com.zendetor.network.AuthManager
-import com.zendetor.network.LogoutCallback
-import com.zendetor.network.ParticleNetworkAuth
+import com.zendetor.network.ParticleNetworkAuth.getAddress
+import com.zendetor.network.ParticleNetworkAuth.getUserInfo
 import com.zendetor.network.R
-import com.zendetor.network.SignCallback
-import com.zendetor.network.WalletCallback
 import com.zendetor.network.service.model.SignInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -72,7 +70,7 @@ class WebActivity : AppCompatActivity() {
         // onCreate. Any returned result marks isActivityResult for onResume.
         launcherResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             isActivityResult = true
-            l0_2.l("onActivityResult", it.resultCode, it.data)
+            LogUtils.d("onActivityResult", it.resultCode, it.data)
         }
     }
 
@@ -80,10 +78,10 @@ class WebActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.pn_activity_web)
         ImmersionBar.with(this)
-            .H2(android.R.color.transparent)
-            .b1()
+            .statusBarColor(android.R.color.transparent)
+            .init()
         setObserver()
-        l0_2.l("onCreate", intent.extras, intent.data)
+        LogUtils.d("onCreate", intent.extras, intent.data)
 
         findViewById<LottieAnimationView>(R.id.lottieLoading).setAnimation(
             if (ParticleNetwork.isDarkMode())
@@ -134,9 +132,9 @@ class WebActivity : AppCompatActivity() {
                         {
                             AuthManager.openWebPage(
                                 "logout",
-                                mapOf("token" to ParticleNetworkAuth.getUserInfo(ParticleNetwork)!!.token),
+                                mapOf("token" to ParticleNetwork.getUserInfo()!!.token),
                                 "",
-                                LogoutCallback(this@WebActivity, launcherResult),
+                                AuthManager.LaunchUriCallback(this@WebActivity, launcherResult),
                                 null,
                             )
                         }
@@ -156,19 +154,19 @@ class WebActivity : AppCompatActivity() {
                             AuthManager.openWebPage(
                                 AuthManager.getSignPath(),
                                 mutableMapOf<String, Any?>(
-                                    "token" to ParticleNetworkAuth.getUserInfo(ParticleNetwork)!!.token,
+                                    "token" to ParticleNetwork.getUserInfo()!!.token,
                                     "method" to signInput.method,
                                     "message" to signInput.message,
-                                    "chain_id" to (signChainId ?: ParticleNetwork.chainId),
+                                    "chain_id" to (signChainId ?: ParticleNetwork.getChainId()),
                                 ).apply {
                                     if (signInput.message == SignInput.Method.personalSign.toString() ||
                                         signInput.message.contains(SignInput.Method.signTypedData.toString())
                                     ) {
-                                        put("from", ParticleNetworkAuth.getAddress(ParticleNetwork))
+                                        put("from", ParticleNetwork.getAddress())
                                     }
                                 },
                                 "",
-                                SignCallback(this@WebActivity, launcherResult),
+                                AuthManager.LaunchUriCallback(this@WebActivity, launcherResult),
                                 signChainId,
                             )
                         }
@@ -177,9 +175,9 @@ class WebActivity : AppCompatActivity() {
                         {
                             AuthManager.openWebPage(
                                 "wallet",
-                                mutableMapOf("token" to ParticleNetworkAuth.getUserInfo(ParticleNetwork)!!.token),
+                                mutableMapOf("token" to ParticleNetwork.getUserInfo()!!.token),
                                 AuthManager.chainInfo!!.name,
-                                WalletCallback(this@WebActivity, launcherResult),
+                                AuthManager.LaunchUriCallback(this@WebActivity, launcherResult),
                                 null,
                             )
                         }
@@ -210,6 +208,15 @@ class WebActivity : AppCompatActivity() {
     private var isNewIntent = false
     private var isRestart = false
 
+    /**
+     * Set while the login page is open and the auth token is still to come back.
+     */
+    private var awaitFetchingAuthToken = false
+
+    fun setAwaitFetchingAuthToken(await: Boolean) {
+        awaitFetchingAuthToken = await
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         launcherResult.unregister()
@@ -221,7 +228,7 @@ class WebActivity : AppCompatActivity() {
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        l0_2.l("onNewIntent", intent.data)
+        LogUtils.d("onNewIntent", intent.data)
         isNewIntent = true
         AuthManager.handleAuthResult(intent.data)
         finish()
@@ -229,14 +236,14 @@ class WebActivity : AppCompatActivity() {
 
     override fun onRestart() {
         super.onRestart()
-        l0_2.l("onRestart")
+        LogUtils.d("onRestart")
         isRestart = true
     }
 
     override fun onResume() {
         super.onResume()
-        l0_2.l("onResume", "isRestart:$isRestart, isNewIntent:$isNewIntent, isActivityResult:$isActivityResult,isFinishing:$isFinishing")
-        if (z0_2.A()) return
+        LogUtils.d("onResume", "isRestart:$isRestart, isNewIntent:$isNewIntent, isActivityResult:$isActivityResult,isFinishing:$isFinishing")
+        if (ScreenUtils.isScreenLock()) return
         // Coming back via restart or an activity result, with no redirect, counts as a user cancel
         // (code 2100). The callback is cleared so it cannot fire twice.
         lifecycleScope.launch {

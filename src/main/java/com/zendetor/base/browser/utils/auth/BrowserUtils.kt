@@ -12,8 +12,8 @@ import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
-import com.blankj.utilcode.util.d1_2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.LogUtils
 import com.zendetor.base.browser.ParticleNetworkBrowser
 import com.zendetor.base.utils.getCustomTabsBrowsers
 import com.zendetor.base.utils.getDefaultBrowser
@@ -71,20 +71,20 @@ object BrowserUtils {
         return CustomTabsIntent
             .Builder(mSession)
 
-            .x(height)
-            .O(true)
+            .setInitialActivityHeightPx(height)
+            .setUrlBarHidingEnabled(true)
 
-            .p(1)
+            .setShareState(1)
 
 
-            .P(
+            .setStartAnimations(
                 mActivity,
                 R.anim.tab_enter,
                 0
             )
 
 
-            .w(
+            .setExitAnimations(
                 mActivity,
                 0,
                 R.anim.tab_exit
@@ -100,7 +100,7 @@ object BrowserUtils {
         try {
             // URIs that are not http or https are ignored without any signal.
             if (uri.scheme == "http" || uri.scheme == "https") {
-                val height = d1_2.g()
+                val height = ScreenUtils.getScreenHeight()
                 // Scales a positive height by percent, e.g. 2400 * 0.9 = 2160. Otherwise it falls
                 // back to 1800.
                 val tabHeight = (if (height > 0) height * ParticleNetworkBrowser.percent else 1800).toInt()
@@ -166,7 +166,7 @@ object BrowserUtils {
             if (uri.scheme == "http" || uri.scheme == "https") {
                 val defaultBrowser = getDefaultBrowser(mActivity)
                 val browsers = getCustomTabsBrowsers(mActivity)
-                val height = d1_2.g()
+                val height = ScreenUtils.getScreenHeight()
                 val tabHeight = (if (height > 0) height * ParticleNetworkBrowser.percent else 1800).toInt()
                 when {
                     // Prefers the default browser when it supports Custom Tabs, then the first
@@ -216,8 +216,8 @@ object BrowserUtils {
 
                 val defaultBrowser = getDefaultBrowser(activity)
                 val browsers = getCustomTabsBrowsers(activity)
-                l0_2.l("Browsers", defaultBrowser, browsers)
-                val height = d1_2.g()
+                LogUtils.d("Browsers", defaultBrowser, browsers)
+                val height = ScreenUtils.getScreenHeight()
 
                 when {
                     browsers.contains(defaultBrowser) -> {

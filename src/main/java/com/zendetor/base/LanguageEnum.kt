@@ -1,0 +1,9 @@
+package com.zendetor.base
+
+import androidx.annotation.Keep
+import java.util.Locale
+
+@Keep
+enum class LanguageEnum(val locale: Locale) {
+    EN(Locale.US),
+}

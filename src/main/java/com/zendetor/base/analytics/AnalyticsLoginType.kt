@@ -1,0 +1,6 @@
+package com.zendetor.base.analytics
+
+import androidx.annotation.Keep
+
+@Keep
+enum class AnalyticsLoginType

@@ -1,0 +1,6 @@
+package com.zendetor.base.iaa
+
+/**
+ * How an account-abstraction transaction pays its gas.
+ */
+interface FeeMode
