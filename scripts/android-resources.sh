@@ -31,12 +31,15 @@ for kind in main test; do
         fi
     done
 done
+# The host app's merged manifest: the SDK's, with the host's meta-data from stubs/.
+manifest="$t/android/AndroidManifest.xml"
+sed '/<application>/r stubs/host-meta-data.xml' src/main/AndroidManifest.xml > "$manifest"
 extra=$(printf '%s\n' com.zendetor.base res "${packages[@]}" | sort -u | paste -sd:)
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$framework" \
+aapt package -f -m --auto-add-overlay -M "$manifest" -I "$framework" \
     -S src/main/res "${res_args[@]}" --extra-packages "$extra" \
     -J "$t/generated-sources/r" -F "$t/android/resources.ap_"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<EOF
-android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_manifest=$PWD/$manifest
 android_resource_apk=$PWD/$t/android/resources.ap_
 android_custom_package=com.zendetor.network
 EOF
