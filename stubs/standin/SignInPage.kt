@@ -49,6 +49,12 @@ object SignInPage {
     /** The signed-in users by token. */
     val users = ConcurrentHashMap<String, User>()
 
+    /** The path and the decrypted request of the last page it answered. */
+    var lastPath = ""
+        private set
+    var lastRequest: Map<String, Any?> = emptyMap()
+        private set
+
     /**
      * The redirect URI the page sends back for the page URI the SDK opened, or null when the page
      * sends none (the account and security page is only closed by the user).
@@ -61,6 +67,8 @@ object SignInPage {
         @Suppress("UNCHECKED_CAST")
         val request = GsonUtils.fromJson(requestJson, Map::class.java) as Map<String, Any?>
         val path = pageUri.fragment!!.removePrefix("/")
+        lastPath = path
+        lastRequest = request
         val answer = if (path == "login") login(request) else {
             val user = users[request["token"]]
                 ?: return redirect(mapOf("error" to mapOf("code" to ERROR_INVALID_TOKEN, "message" to "invalid token")), secretKey)

@@ -2,9 +2,17 @@ package com.zendetor
 
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.data.ErrorInfo
+import com.zendetor.base.data.SignOutput
+import com.zendetor.base.data.UserOp
 import com.zendetor.base.data.WebServiceCallback
+import com.zendetor.base.iaa.FeeMode
+import com.zendetor.base.iaa.FeeModeToken
+import com.zendetor.base.iaa.IAAProvider
+import com.zendetor.base.iaa.IAAService
+import com.zendetor.base.iaa.MessageSigner
 import com.zendetor.base.model.LoginType
 import com.zendetor.base.model.ResultCallback
+import com.zendetor.base.model.SmartAccountInfo
 import com.zendetor.base.model.UserInfo
 import com.zendetor.network.AuthManager
 import com.zendetor.network.ParticleNetworkAuth.login
@@ -24,6 +32,7 @@ object TestSdk {
                 .set(ParticleNetwork, if (field == "sdkInitialized") false else null)
         }
         AuthManager.callback = null
+        ParticleNetwork.registerAAServices { emptyList() }
         ParticleNetwork.init(RuntimeEnvironment.getApplication(), chainInfo = chainInfo)
         ApiServer.start()
         AndroidHost.idle()
@@ -40,9 +49,9 @@ object TestSdk {
 
 /** Records what a callback was given. */
 class Result<T> : WebServiceCallback<T>, ResultCallback {
-    var output: T? = null
-    var error: ErrorInfo? = null
-    var succeeded: Boolean? = null
+    @Volatile var output: T? = null
+    @Volatile var error: ErrorInfo? = null
+    @Volatile var succeeded: Boolean? = null
 
     override fun success(output: T) {
         this.output = output
@@ -61,4 +70,42 @@ class Result<T> : WebServiceCallback<T>, ResultCallback {
     override fun failure() {
         succeeded = false
     }
+}
+
+/** An account-abstraction service as a host app hands it in. */
+class FakeAAService(private var enabled: Boolean, name: String = "fake", chainIds: List<Long> = listOf(1L)) : IAAService {
+    private val provider = object : IAAProvider {
+        override val apiName = name
+        override val version = "1.0.0"
+        override val supportedChainIds = chainIds
+    }
+
+    override fun enableAAMode() { enabled = true }
+    override fun disableAAMode() { enabled = false }
+    override fun isAAModeEnable() = enabled
+    override fun getIAAProvider() = provider
+    override suspend fun getSmartAccount(eosAddress: String) = SmartAccountInfo(eosAddress, "smart:$eosAddress")
+
+    override suspend fun quickSendTransaction(
+        transactions: String, feeMode: FeeMode, messageSigner: MessageSigner,
+        sendCallback: WebServiceCallback<SignOutput>, chainId: Long?,
+    ) = sendCallback.success(SignOutput("$transactions from ${messageSigner.eoaAddress()}"))
+
+    override fun getSmartAccountSync(eosAddress: String) = TODO()
+    override fun getSmartAccountSync(eoaAddress: String, apiName: String, chainId: Long, version: String) = TODO()
+    override suspend fun getAllProvidersSmartAccounts(eosAddresses: List<String>) = TODO()
+    override suspend fun getSmartAccounts(eosAddresses: List<String>) = TODO()
+    override fun getSmartAddress(eosAddress: String) = TODO()
+    override suspend fun deployWalletContract(messageSigner: MessageSigner, feeMode: FeeMode) = TODO()
+    override suspend fun isDeploy(eoaAddress: String) = TODO()
+    override suspend fun quickSendTransaction(
+        transactions: List<String>, feeMode: FeeMode, messageSigner: MessageSigner,
+        sendCallback: WebServiceCallback<SignOutput>, chainId: Long?,
+    ) = TODO()
+    override fun getSupportChainInfos() = TODO()
+    override fun isSupportChainInfo(chainInfo: ChainInfo) = TODO()
+    override suspend fun rpcGetFeeQuotes(eoaAddress: String, transactions: List<String>, chainId: Long?) = TODO()
+    override suspend fun rpcSendUserOp(eoaAddress: String, userOp: UserOp, chainId: Long?) = TODO()
+    override suspend fun rpcGetSmartAccount(addresses: List<String>, chainId: Long?, iAAProviders: List<IAAProvider>?) = TODO()
+    override suspend fun rpcCreateUserOp(eoaAddress: String, transactions: List<String>?, feeModeToken: FeeModeToken?, chainId: Long?) = TODO()
 }

@@ -124,7 +124,7 @@ object AuthProvider {
                 // For eth_signTypedData and V4, the typed data is element 1.
                 val typedDataDataJsonElement = jsonArray[1]
                 var typedDataString = typedDataDataJsonElement.let {
-                    if (it.isJsonPrimitive && !it.isJsonNull) it.toString() else it.asString
+                    if (it.isJsonPrimitive && !it.isJsonNull) it.asString else it.toString()
                 }
                 LogUtils.d("AuthProvider", "typedDataString:$typedDataString")
                 val signTypedDataData = HexUtils.encodeWithPrefix(typedDataString.toByteArray())
