@@ -338,6 +338,7 @@ class AuthFlowTest {
         val result = Result<SignOutput>()
         ParticleNetwork.signMessage("hello", result)
         val controller = AndroidHost.startWebActivity()
+        assertNotNull(controller.get().findViewById(com.zendetor.network.R.id.lottieLoading))
         val page = shadowOf(controller.get()).nextStartedActivityForResult
         controller.pause().stop()
         shadowOf(controller.get()).receiveResult(page.intent, Activity.RESULT_CANCELED, null)

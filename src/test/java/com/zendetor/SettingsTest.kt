@@ -66,7 +66,7 @@ class SettingsTest {
         assertEquals("client-key-0001", ParticleNetwork.getProjectClientID())
         assertEquals("app-0001", ParticleNetwork.getProjectAppUUID())
         assertTrue(pageRequest().second.contains("\"project_uuid\":\"project-0001\""))
-        ParticleNetwork::class.java.getDeclaredField("sdkInitialized").apply { isAccessible = true }.set(ParticleNetwork, false)
+        TestSdk.reset(ParticleNetwork, "sdkInitialized", false)
         assertThrows(RuntimeException::class.java) { ParticleNetwork.assertSdkInitialize() }
     }
 
@@ -123,7 +123,6 @@ class SettingsTest {
         assertEquals("true", page.getQueryParameter("display_wallet"))
         assertEquals("dark", page.getQueryParameter("theme_type"))
         assertEquals("USD", page.getQueryParameter("fiat_coin"))
-        ParticleNetwork.setWebAuthConfig(false, ThemeEnum.SYSTEM)
     }
 
     @Test

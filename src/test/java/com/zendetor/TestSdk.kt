@@ -15,6 +15,7 @@ import com.zendetor.base.model.ResultCallback
 import com.zendetor.base.model.SmartAccountInfo
 import com.zendetor.base.model.UserInfo
 import com.zendetor.network.AuthManager
+import com.zendetor.network.ParticleNetworkAuth
 import com.zendetor.network.ParticleNetworkAuth.login
 import network.particle.chains.ChainInfo
 import org.robolectric.RuntimeEnvironment
@@ -27,15 +28,18 @@ import standin.ApiServer
  */
 object TestSdk {
     fun init(chainInfo: ChainInfo = ChainInfo.ethereum) {
-        for (field in listOf("sdkInitialized", "iAAService")) {
-            ParticleNetwork::class.java.getDeclaredField(field).apply { isAccessible = true }
-                .set(ParticleNetwork, if (field == "sdkInitialized") false else null)
-        }
+        reset(ParticleNetwork, "sdkInitialized", false)
+        reset(ParticleNetwork, "iAAService", null)
+        reset(ParticleNetworkAuth, "appearence", null)
         AuthManager.callback = null
         ParticleNetwork.registerAAServices { emptyList() }
         ParticleNetwork.init(RuntimeEnvironment.getApplication(), chainInfo = chainInfo)
         ApiServer.start()
         AndroidHost.idle()
+    }
+
+    fun reset(owner: Any, field: String, value: Any?) {
+        owner.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(owner, value)
     }
 
     /** Signs in by email through WebActivity and the sign-in page stand-in. */
