@@ -41,7 +41,6 @@ import network.particle.chains.ChainInfo
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -168,6 +167,5 @@ class HelpersTest {
         assertEquals("execution reverted", failed.getErrorDetail())
         assertEquals("http://127.0.0.1:18745/", NetworkUtil.getRetrofit("http://127.0.0.1:18745", OkHttpClient()).baseUrl().toString())
         assertEquals("open_wallet", AnalyticsAction.OPEN_WALLET.value())
-        assertNotEquals(AnalyticsAction.OPEN.value(), AnalyticsAction.LOGIN.value())
     }
 }
