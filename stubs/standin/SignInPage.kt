@@ -6,6 +6,7 @@ package standin
 import android.net.Uri
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.GsonUtils
+import com.zendetor.base.utils.HexUtils
 import org.bitcoinj.core.Base58
 import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
 import org.bouncycastle.crypto.signers.Ed25519Signer
@@ -26,7 +27,7 @@ object SignInPage {
         val token: String = UUID.randomUUID().toString()
         private val key = Ed25519PrivateKeyParameters(MessageDigest.getInstance("SHA-256").digest(account.toByteArray()), 0)
         private val publicKey = key.generatePublicKey().encoded
-        val evmAddress = "0x" + hex(Keccak.Digest256().digest(publicKey).takeLast(20).toByteArray())
+        val evmAddress = HexUtils.encodeWithPrefix(Keccak.Digest256().digest(publicKey).takeLast(20).toByteArray())
         val solanaAddress: String = Base58.encode(publicKey)
         val securityAccount = mapOf(
             "email" to account.takeIf { loginType == "email" },
@@ -81,7 +82,7 @@ object SignInPage {
                 "account/security" -> return null
                 else -> {
                     val signature = user.sign(request["message"] as String)
-                    val text = if (path == "evm-chain/sign") "0x" + hex(signature) else Base58.encode(signature)
+                    val text = if (path == "evm-chain/sign") HexUtils.encodeWithPrefix(signature) else Base58.encode(signature)
                     mapOf("redirectType" to "sign", "signature" to text)
                 }
             }
@@ -109,6 +110,4 @@ object SignInPage {
         val encrypted = EncryptUtils.encryptAES2HexString(GsonUtils.toJson(answer).toByteArray(), secretKey, AES, null)
         return Uri.Builder().scheme("pnauth").authority("auth").encodedFragment(encrypted).build()
     }
-
-    private fun hex(bytes: ByteArray) = bytes.joinToString("") { "%02x".format(it) }
 }
