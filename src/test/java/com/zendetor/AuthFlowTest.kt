@@ -17,6 +17,7 @@ import com.zendetor.base.model.LoginType
 import com.zendetor.base.utils.HexUtils
 import com.zendetor.base.utils.PrefUtils
 import com.zendetor.base.utils.UserRepo
+import com.zendetor.network.AuthManager
 import com.zendetor.network.AuthProvider
 import com.zendetor.network.ParticleNetworkAuth.createWallet
 import com.zendetor.network.ParticleNetworkAuth.fastLogout
@@ -133,6 +134,7 @@ class AuthFlowTest {
         AndroidHost.servePage()
         assertEquals("evm-chain/sign", SignInPage.lastPath)
         assertEquals("personal_sign", SignInPage.lastRequest["method"])
+        assertEquals(ParticleNetwork.getAddress(), SignInPage.lastRequest["from"])
         assertEquals(hex(pageUser().sign("hello")), result.output!!.signature)
 
         val unique = Result<SignOutput>()
@@ -169,6 +171,7 @@ class AuthFlowTest {
             ParticleNetwork.signTypedData("0x7b7d", version, result)
             AndroidHost.servePage()
             assertEquals(method, SignInPage.lastRequest["method"])
+            assertEquals(ParticleNetwork.getAddress(), SignInPage.lastRequest["from"])
             assertEquals(hex(pageUser().sign("0x7b7d")), result.output!!.signature)
         }
     }
@@ -260,6 +263,8 @@ class AuthFlowTest {
         AndroidHost.servePage()
         assertEquals("account/security", SignInPage.lastPath)
         assertEquals(user.token, SignInPage.lastRequest["token"])
+        ParticleNetwork.openAccountAndSecurity()
+        assertNull(AuthManager.callback)
     }
 
     @Test
@@ -382,5 +387,7 @@ class AuthFlowTest {
         assertEquals("0x1", answers.last())
         request("eth_accounts", "[]", page = false)
         assertEquals("[\"$address\"]", answers.last())
+        AuthProvider.request("eth_sign", "[]", callback)
+        assertEquals(-32601, callback.error!!.code)
     }
 }

@@ -162,6 +162,7 @@ object AuthProvider {
             }
 
             else -> {
+                callback.failure(ErrorInfo("not support method:$method", -32601))
             }
         }
     }

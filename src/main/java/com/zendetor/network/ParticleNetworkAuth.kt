@@ -453,7 +453,7 @@ object ParticleNetworkAuth {
     @JvmStatic
     fun ParticleNetwork.openAccountAndSecurity(callback: WebServiceCallback<WebOutput>? = null) {
         // A null callback is stored as-is, replacing any earlier one.
-        AuthManager.callback = callback as WebServiceCallback<Any>
+        AuthManager.callback = callback as WebServiceCallback<Any>?
         val context = ParticleNetwork.context
         val intent = WebActivity.createIntent(context, WebParams(WebType.security, null, null))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -159,8 +159,8 @@ class WebActivity : AppCompatActivity() {
                                     "message" to signInput.message,
                                     "chain_id" to (signChainId ?: ParticleNetwork.getChainId()),
                                 ).apply {
-                                    if (signInput.message == SignInput.Method.personalSign.toString() ||
-                                        signInput.message.contains(SignInput.Method.signTypedData.toString())
+                                    if (signInput.method == SignInput.Method.personalSign.value ||
+                                        signInput.method.contains(SignInput.Method.signTypedData.value)
                                     ) {
                                         put("from", ParticleNetwork.getAddress())
                                     }
