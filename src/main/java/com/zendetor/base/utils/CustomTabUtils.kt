@@ -4,11 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import androidx.browser.customtabs.CustomTabsService
 
 fun getCustomTabsBrowsers(context: Context): List<String> {
     val packageNames = mutableListOf<String>()
     // Services that answer this action are the browsers that support Custom Tabs.
-    val customTabsIntent = Intent("android.support.customtabs.action.CustomTabsService")
+    val customTabsIntent = Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
     val resolveInfos = context.packageManager.queryIntentServices(customTabsIntent, 0)
     for (info in resolveInfos) {
         val packageName = info.serviceInfo.packageName

@@ -74,7 +74,7 @@ object BrowserUtils {
             .setInitialActivityHeightPx(height)
             .setUrlBarHidingEnabled(true)
 
-            .setShareState(1)
+            .setShareState(CustomTabsIntent.SHARE_STATE_ON)
 
 
             .setStartAnimations(
