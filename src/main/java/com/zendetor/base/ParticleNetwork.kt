@@ -221,10 +221,10 @@ object ParticleNetwork {
     ) {
         // With no explicit language, the code is the saved language plus a lowercase country, e.g.
         // language "en" and country "US" give "en-us". With no country it is the language alone.
-        var languageCode = if (language.isNullOrEmpty()) {
+        val languageCode = if (language.isNullOrEmpty()) {
             val countryCode = getLanguage().locale.country.lowercase()
             if (TextUtils.isEmpty(countryCode)) {
-                "${getLanguage().locale.language}"
+                getLanguage().locale.language
             } else {
                 "${getLanguage().locale.language}-${countryCode}"
             }

@@ -48,7 +48,7 @@ object AuthProvider {
         private val callback: WebServiceCallback<String>
     ) : WebServiceCallback<SignOutput> {
         override fun success(output: SignOutput) {
-            this@SignTypedDataV1Callback.callback.success(output.signature ?: "")
+            callback.success(output.signature ?: "")
         }
 
         override fun failure(errMsg: ErrorInfo) {
@@ -60,7 +60,7 @@ object AuthProvider {
         private val callback: WebServiceCallback<String>
     ) : WebServiceCallback<SignOutput> {
         override fun success(output: SignOutput) {
-            this@SignTypedDataV3Callback.callback.success(output.signature ?: "")
+            callback.success(output.signature ?: "")
         }
 
         override fun failure(errMsg: ErrorInfo) {
@@ -72,7 +72,7 @@ object AuthProvider {
         private val callback: WebServiceCallback<String>
     ) : WebServiceCallback<SignOutput> {
         override fun success(output: SignOutput) {
-            this@SignTypedDataV4Callback.callback.success(output.signature ?: "")
+            callback.success(output.signature ?: "")
         }
 
         override fun failure(errMsg: ErrorInfo) {
@@ -123,7 +123,7 @@ object AuthProvider {
                 val jsonArray = gson.fromJson<JsonArray>(params)
                 // For eth_signTypedData and V4, the typed data is element 1.
                 val typedDataDataJsonElement = jsonArray[1]
-                var typedDataString = typedDataDataJsonElement.let {
+                val typedDataString = typedDataDataJsonElement.let {
                     if (it.isJsonPrimitive && !it.isJsonNull) it.asString else it.toString()
                 }
                 LogUtils.d("AuthProvider", "typedDataString:$typedDataString")

@@ -33,7 +33,7 @@ object AuthSessionClient {
             )
             .post(requestBody)
             .build()
-        var response = client.newCall(request).execute()
+        val response = client.newCall(request).execute()
         return Gson().fromJson(response.body!!.string(), Map::class.java)["key"] as String
     }
 }

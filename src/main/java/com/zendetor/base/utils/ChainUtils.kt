@@ -15,7 +15,7 @@ object ChainUtils {
         if (evmInfo != null) {
             return evmInfo
         }
-        val solInfo = ChainInfo.getSolanaChain(chainId.toLong())
+        val solInfo = ChainInfo.getSolanaChain(chainId)
         // Never returns null: an id unknown to both lookups yields chain 1's info, and the !!
         // throws if chain 1 is missing.
         return if (solInfo != null) {
