@@ -44,15 +44,15 @@ public class ScriptBuilder {
      * HASH and EQUAL_VERIFY.
      */
     public static ScriptBuilder create(byte[] providerAddress, byte[] derivationPath) throws IOException {
-        ScriptBuilder stripped = new ScriptBuilder();
-        stripped.pushData(derivationPath);
-        stripped.pushOpcode(Opcodes.DROP);
-        stripped.pushOpcode(Opcodes.DUP);
-        stripped.pushOpcode(Opcodes.HASH);
-        stripped.pushData(providerAddress);
-        stripped.pushOpcode(Opcodes.EQUAL_VERIFY);
-        stripped.pushOpcode(Opcodes.CHECK_SIG);
-        return stripped;
+        ScriptBuilder script = new ScriptBuilder();
+        script.pushData(derivationPath);
+        script.pushOpcode(Opcodes.DROP);
+        script.pushOpcode(Opcodes.DUP);
+        script.pushOpcode(Opcodes.HASH);
+        script.pushData(providerAddress);
+        script.pushOpcode(Opcodes.EQUAL_VERIFY);
+        script.pushOpcode(Opcodes.CHECK_SIG);
+        return script;
     }
 
     public ScriptBuilder pushData(byte[] data) throws IOException {

@@ -237,7 +237,7 @@ object AuthManager {
             .encodedFragment("/$path")
             .appendQueryParameter("encoding", "base64")
             .appendQueryParameter("display_wallet", ParticleNetworkAuth.isDisplayWallet.toString())
-        var theme =
+        val theme =
             if (ParticleNetworkAuth.appearence == null) {
                 if (ParticleNetwork.getAppearence() == ThemeEnum.SYSTEM) {
                     if (PNDeviceUtil.isNightMode()) "dark" else "light"
@@ -249,7 +249,7 @@ object AuthManager {
             }
         val uri = uriResult
             .appendQueryParameter("theme_type", theme)
-            .appendQueryParameter("language", ParticleNetwork.getLanguage().locale!!.toString())
+            .appendQueryParameter("language", ParticleNetwork.getLanguage().locale.toString())
             .appendQueryParameter("security_account", GsonUtils.toJson(ParticleNetwork.securityAccountConfig))
             .appendQueryParameter("fiat_coin", ParticleNetwork.getFiatCoin().name)
         if (ParticleNetwork.isAAModeEnable()) {
@@ -331,38 +331,38 @@ object AuthManager {
 
     fun handleAuthResult(uri: Uri?) {
         try {
-            val queryParams = uri?.fragment
+            val fragment = uri?.fragment
 
-            if (queryParams != null && queryParams.isNotEmpty()) {
+            if (fragment != null && fragment.isNotEmpty()) {
 
                 val decryptedData = EncryptUtils.decryptHexStringAES(
-                    queryParams,
+                    fragment,
                     secretKey.toByteArray(),
                     "AES/ECB/PKCS7PADDING",
                     null
                 )
 
-                val base64Data = String(decryptedData)
+                val outputJson = String(decryptedData)
 
 
-                val commonOutput: WebOutput = GsonUtils.fromJson(base64Data, WebOutput::class.java)
+                val commonOutput: WebOutput = GsonUtils.fromJson(outputJson, WebOutput::class.java)
 
                 if (commonOutput.error != null) {
                     if (!ParticleNetwork.isLogin()) {
                         return
                     }
-                    if (commonOutput.error!!.code == 10005) {
+                    if (commonOutput.error.code == 10005) {
                         PrefUtils.clearAll()
-                    } else if (commonOutput.error!!.code == 8005) {
+                    } else if (commonOutput.error.code == 8005) {
                         PrefUtils.clearAll()
                     }
-                    this.callback?.failure(ErrorInfo(commonOutput.error!!.message, commonOutput.error!!.code))
+                    this.callback?.failure(ErrorInfo(commonOutput.error.message, commonOutput.error.code))
                     return
                 }
                 when (commonOutput.redirectType) {
                     RedirectType.login.value -> {
                         val userInfo: UserInfo =
-                            GsonUtils.fromJson(base64Data, UserInfo::class.java)
+                            GsonUtils.fromJson(outputJson, UserInfo::class.java)
                         PrefUtils.setSettingString("user_info", GsonUtils.toJson(userInfo))
                         PrefUtils.setSettingString(
                             "browser_package",
@@ -380,7 +380,7 @@ object AuthManager {
 
                     WebType.wallet.toString() -> {
                         val walletCreateOutput: WalletCreateOutput =
-                            GsonUtils.fromJson(base64Data, WalletCreateOutput::class.java)
+                            GsonUtils.fromJson(outputJson, WalletCreateOutput::class.java)
                         val userJson = PrefUtils.getSettingString(
                             "user_info",
                             ""
@@ -399,7 +399,7 @@ object AuthManager {
                     }
 
                     else -> {
-                        val signOutput = GsonUtils.fromJson(base64Data, SignOutput::class.java)
+                        val signOutput = GsonUtils.fromJson(outputJson, SignOutput::class.java)
                         AnalyticsService.pageSignSuccessBack()
                         this.callback?.success(signOutput)
                         AnalyticsService.logWithParticle(AnalyticsAction.SIGN)
@@ -456,8 +456,8 @@ object AuthManager {
             .appendQueryParameter("language", ParticleNetwork.getLanguage().locale.toString())
 
         if (customStyle != null) {
-            val b = EncodeUtils.base64Encode(customStyle)
-            uriBuilder.appendQueryParameter("customStyle", String(b))
+            val encodedStyle = EncodeUtils.base64Encode(customStyle)
+            uriBuilder.appendQueryParameter("customStyle", String(encodedStyle))
         }
         return uriBuilder.build()
     }

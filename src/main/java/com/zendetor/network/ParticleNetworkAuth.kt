@@ -168,7 +168,7 @@ object ParticleNetworkAuth {
             val projectUuid = ParticleNetwork.getProjectAppUUID()
             // Throws when not logged in; like any failed request, that ends in null.
             val userInfo = ParticleNetwork.getUserInfo()!!
-            val token = userInfo!!.token
+            val token = userInfo.token
             val response = ParticleApiHolder.api.fetchSecurityAccount(projectUuid, token)
             return response.securityAccount
         } catch (e: Exception) {
@@ -183,8 +183,7 @@ object ParticleNetworkAuth {
        // Smart accounts are looked up only on ERC-4337 chains. Any other chain returns null
        // without a request.
        return if(chainInfo.isSupportedERC4337()) {
-            val userInfo = ParticleNetwork.getAAService().getSmartAccount(getAddress())
-            userInfo
+            ParticleNetwork.getAAService().getSmartAccount(getAddress())
         } else {
             null
         }
@@ -402,7 +401,7 @@ object ParticleNetworkAuth {
         try {
             CoroutineScope(Dispatchers.IO).launch {
                 val userInfo = getUserInfo()!!
-                val token = userInfo!!.token
+                val token = userInfo.token
 
                 val isSuccess: Boolean = try {
                     val JSON = "application/json; charset=utf-8".toMediaType()
@@ -423,8 +422,7 @@ object ParticleNetworkAuth {
                     // The reply is parsed as a generic map; "success" must be a JSON boolean for
                     // the cast to pass.
                     val map = gson.fromJson(string, MutableMap::class.java)
-                    val success = map["success"] as Boolean
-                    success
+                    map["success"] as Boolean
                 } catch (e: Exception) {
                     e.printStackTrace()
                     true
@@ -469,10 +467,10 @@ object ParticleNetworkAuth {
         // Every chain that is not EVM is treated as Solana.
         val type = if (chainInfo.isEvmChain()) ChainType.EVM else ChainType.Solana
         val wallet = userInfo?.getWallet(type)
-        val addre = wallet?.publicAddress
+        val address = wallet?.publicAddress
         // If a wallet for this chain type already exists, success is reported at once with all
         // stored wallets and no page is opened.
-        if (!addre.isNullOrEmpty()) {
+        if (!address.isNullOrEmpty()) {
             callback.success(WalletCreateOutput(getUserInfo()!!.wallets))
             return
         }
@@ -532,10 +530,10 @@ object ParticleNetworkAuth {
         val userInfo = getUserInfo()
         val type = if (chainInfo.isEvmChain()) ChainType.EVM else ChainType.Solana
         val wallet = userInfo?.getWallet(type)
-        val addre = wallet?.publicAddress
+        val address = wallet?.publicAddress
         // An existing wallet of the target chain type lets the switch happen without opening a
         // page.
-        if (!addre.isNullOrEmpty()) {
+        if (!address.isNullOrEmpty()) {
             ParticleNetwork.setChainInfo(chainInfo)
             callback.success()
             return

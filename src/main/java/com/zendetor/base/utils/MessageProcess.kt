@@ -38,17 +38,17 @@ object MessageProcess {
     /**
      * start only calls this on the EVM branch.
      */
-    private fun encode(byteMessage: String): String {
+    private fun encode(message: String): String {
         return if (ParticleNetwork.isEvmChain()) {
-            HexUtils.encodeWithPrefix(byteMessage.toByteArray())
+            HexUtils.encodeWithPrefix(message.toByteArray())
         } else {
-            Base58Codec.encode2(byteMessage.toByteArray())
+            Base58Codec.encode2(message.toByteArray())
         }
     }
 
-    private fun isBase58(hexMessage: String): Boolean {
+    private fun isBase58(message: String): Boolean {
         try {
-            Base58Codec.decode2(hexMessage)
+            Base58Codec.decode2(message)
         } catch (e: Exception) {
             return false
         }

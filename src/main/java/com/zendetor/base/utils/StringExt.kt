@@ -43,9 +43,9 @@ fun String.decodeHex(): ByteArray {
 fun String.gweiToHexStr(): String {
     // Goes through Double, so digits past double precision are lost, and fractions of a wei are
     // truncated. For example, "0.1" gives 100000000 wei, which is "0x5f5e100".
-    val wei = BigDecimal.valueOf(this.toDouble())
-    val ether = wei.multiply(BigDecimal.valueOf(10.0.pow(9.toDouble())))
-    return "0x" + ether.toBigInteger().toString(16)
+    val gwei = BigDecimal.valueOf(this.toDouble())
+    val wei = gwei.multiply(BigDecimal.valueOf(10.0.pow(9.toDouble())))
+    return "0x" + wei.toBigInteger().toString(16)
 }
 
 fun String.isHexStr(): Boolean {
@@ -93,8 +93,7 @@ fun String.toTronBase58(chainInfo: ChainInfo? = null): String {
     // Base58 encoding.
     val checksum = hash1.substring(0, 8)
     val addressChecksum = address + checksum
-    val Base58Str = Base58.encode(addressChecksum.decodeHex())
-    return Base58Str
+    return Base58.encode(addressChecksum.decodeHex())
 }
 
 

@@ -12,7 +12,7 @@ class CloseClickListener(private val layout: RelativeLayout, private val activit
         layout.setOnClickListener { onCloseClicked(activity, it) }
     }
 
-    override fun invoke(p1: Throwable?) {
+    override fun invoke(cause: Throwable?) {
         bindCloseListener()
     }
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 class WebActivity : AppCompatActivity() {
 
     companion object IntentBuilder {
-        private const val key = "key"
+        private const val KEY_PARAMS = "key"
 
         /**
          * chainId is put only when non-null; the reader falls back to 0, which the sign flow
@@ -42,7 +42,7 @@ class WebActivity : AppCompatActivity() {
          */
         fun createIntent(context: Context, params: WebParams, chainId: Long? = null): Intent {
             val intent = Intent(context, WebActivity::class.java)
-            intent.putExtra(key, params)
+            intent.putExtra(KEY_PARAMS, params)
             if (chainId != null) {
                 intent.putExtra("chainId", chainId)
             }
@@ -105,11 +105,11 @@ class WebActivity : AppCompatActivity() {
 
             // With the extra present this is a fresh request. Without it, the start is treated as
             // a redirect carrying an auth result.
-            if (intent.extras != null && intent.extras!!.containsKey(key)) {
+            if (intent.extras != null && intent.extras!!.containsKey(KEY_PARAMS)) {
                 layout.alpha = 0f
                 // Fade the page in over 500 ms after a 300 ms pause.
                 layout.animate().alpha(1f).setDuration(500).setStartDelay(300).start()
-                webParams = intent.getParcelableExtra<Parcelable>(key) as WebParams
+                webParams = intent.getParcelableExtra<Parcelable>(KEY_PARAMS) as WebParams
                 val chainId = intent.getLongExtra("chainId", 0)
 
                 delayRun(action = when (webParams.webType) {
